@@ -1,5 +1,5 @@
 #!/bin/bash
-# Unpacks the AARs that Maven copied to target/aar and links the resources with aapt into target/app.apk.
+# Unpacks the AARs in target/aar and links the resources with aapt into target/app.apk.
 set -e
 mkdir -p target/gen && cd target
 for a in aar/*.aar; do

@@ -36,18 +36,22 @@ public class MainActivity extends AppCompatActivity {
                 // If either field is empty, only the toast is shown and the previous results stay
                 // on screen.
                 if (!billStr.isEmpty() && !tipStr.isEmpty()) {
-                    double billAmount = Double.parseDouble(billStr);
-                    double tipPercentage = Double.parseDouble(tipStr);
+                    try {
+                        double billAmount = Double.parseDouble(billStr);
+                        double tipPercentage = Double.parseDouble(tipStr);
 
-                    // Tip is a percentage of the bill, so a bill of 250 with 10 gives a tip of
-                    // 25.00 and a total of 275.00.
-                    double tipAmount = (billAmount * tipPercentage) / 100;
-                    double totalAmount = billAmount + tipAmount;
+                        // Tip is a percentage of the bill, so a bill of 250 with 10 gives a tip of
+                        // 25.00 and a total of 275.00.
+                        double tipAmount = (billAmount * tipPercentage) / 100;
+                        double totalAmount = billAmount + tipAmount;
 
-                    // "%.2f" rounds to two decimals using the default locale, so the separator may
-                    // be a comma.
-                    tipAmountTextView.setText("Tip Amount: Rs " + String.format("%.2f", tipAmount));
-                    totalAmountTextView.setText("Total Amount: Rs " + String.format("%.2f", totalAmount));
+                        // "%.2f" rounds to two decimals using the default locale, so the separator may
+                        // be a comma.
+                        tipAmountTextView.setText("Tip Amount: Rs " + String.format("%.2f", tipAmount));
+                        totalAmountTextView.setText("Total Amount: Rs " + String.format("%.2f", totalAmount));
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(MainActivity.this, "Please enter both values", Toast.LENGTH_SHORT).show();
+                    }
                 } else {
                     Toast.makeText(MainActivity.this, "Please enter both values", Toast.LENGTH_SHORT).show();
                 }

@@ -58,12 +58,15 @@ public class MainActivityTest {
     }
 
     @Test
-    public void refusesAnEmptyFieldAndKeepsTheResults() {
+    public void refusesAnEmptyOrBadFieldAndKeepsTheResults() {
         calculate("250", "10");
         calculate("", "10");
         assertEquals("Please enter both values", ShadowToast.getTextOfLatestToast());
         ShadowToast.reset();
         calculate("100", "");
+        assertEquals("Please enter both values", ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        calculate(".", "10");
         assertEquals("Please enter both values", ShadowToast.getTextOfLatestToast());
         assertEquals("Total Amount: Rs 275.00", text(R.id.totalAmountTextView));
     }
